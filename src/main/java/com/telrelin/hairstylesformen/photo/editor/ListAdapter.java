@@ -1,0 +1,44 @@
+package com.telrelin.hairstylesformen.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telrelin.hairstylesformen.R;
+
+/**
+ * List rows pairing the label and the image at the same index.
+ */
+public class ListAdapter extends ArrayAdapter<String> {
+	private final Activity context;
+	private final String[] songe_name;
+	private final Integer[] imgid;
+	@SuppressLint("ResourceAsColor")
+	public ListAdapter(Activity context,String[] songe_name,Integer[] imgid){
+		   // The row count comes from songe_name, so imgid must have at least as many entries, or
+		   // getView runs past its end.
+		   super(context,R.layout.activity_list_adapter, songe_name); 
+		    this.context = context;
+		    this.songe_name=songe_name;
+		    this.imgid=imgid;
+		  }
+		  @Override
+		  public View getView(int position, View view, ViewGroup parent) {
+		    LayoutInflater inflater = context.getLayoutInflater();
+		    @SuppressLint("ViewHolder") View rowView=inflater.inflate(R.layout.activity_list_adapter, null, true);
+		    TextView txtTitle = (TextView) rowView.findViewById(R.id.text1);
+
+		    txtTitle.setText(songe_name[position]);
+
+		    ImageView imageView = (ImageView) rowView.findViewById(R.id.img1);
+		    imageView.setImageResource(imgid[position]);
+
+		    return rowView;
+		  }
+
+}
