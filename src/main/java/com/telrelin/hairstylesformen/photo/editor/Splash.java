@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * Start screen. After splashtime it shows an interstitial if one has loaded, otherwise it goes
- * straight to CroperClassExample.
+ * straight to the category menu, List.
  */
 public class Splash extends Activity {
     /**
@@ -47,7 +47,7 @@ public class Splash extends Activity {
                 // Load the next interstitial.
                 requestNewInterstitial();
                 Intent in = new Intent(getApplicationContext(),
-                        CroperClassExample.class);
+                        List.class);
                 startActivity(in);
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 finish();
@@ -65,7 +65,7 @@ public class Splash extends Activity {
                 } else {
 
                     Intent in = new Intent(getApplicationContext(),
-                            CroperClassExample.class);
+                            List.class);
                     startActivity(in);
                     finish();
                 }
