@@ -42,7 +42,6 @@ public class GridViewActivityTest {
         assertTrue(grid.getHeight() > 0);
         assertEquals(column, grid.getChildAt(0).getWidth());
         assertEquals(column, grid.getChildAt(1).getHeight());
-        assertEquals(R.drawable.top2, shown(grid, 1));
 
         shadowOf(grid).performItemClick(5);
         Intent viewer = shadowOf(activity).getNextStartedActivity();

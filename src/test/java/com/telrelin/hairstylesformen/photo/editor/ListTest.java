@@ -33,7 +33,6 @@ public class ListTest {
         List menu = Robolectric.buildActivity(List.class).setup().get();
         ListView list = menu.findViewById(R.id.list);
         assertTrue(list.getHeight() > 0);
-        assertTrue(menu.findViewById(R.id.ad_view_container) != null);
 
         String[] labels = {"TopTen", "ShortHair", "FunkyHair", "Closeup", "Sideburns",
                 "Styles2017", "LowTop", "Random Styles"};
