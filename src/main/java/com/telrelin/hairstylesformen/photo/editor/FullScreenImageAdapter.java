@@ -31,7 +31,8 @@ import java.util.Calendar;
 
 /**
  * Pager adapter with one page per drawable ID in mThumbIds. Each page has close, save and share
- * buttons. The share buttons only act after a save has set shareImageIcon to 1.
+ * buttons. A page's share buttons only act after a save of that page has set its entry in
+ * shareImageIcon to 1.
  */
 public class FullScreenImageAdapter extends PagerAdapter {
     File dir;
@@ -39,7 +40,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
     File f=null;
     File file;
     public static final String str=null;
-    int shareImageIcon;
+    int[] shareImageIcon;
     Handler handler;
    private Activity _activity;
   private LayoutInflater inflater;
@@ -51,7 +52,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
     public FullScreenImageAdapter(Activity activity,int[] mThumbIds) {
         this._activity = activity;
         this.mThumbIds = mThumbIds;
-
+        this.shareImageIcon = new int[mThumbIds.length];
 
     }
     RelativeLayout rel;
@@ -79,8 +80,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
         // Passing true would return the container itself, and adding it again would fail.
         View viewLayout = inflater.inflate(R.layout.layout_fullscreen_image, container,false);
         ImageView img = (ImageView) viewLayout.findViewById(R.id.imgDisplay);
-        // ViewPager also builds neighbouring pages, so rel holds the most recently built page,
-        // which may not be the visible one. save_image captures whatever rel holds.
+        // ViewPager also builds neighbouring pages, so setPrimaryItem then points rel at the
+        // visible one, which save_image captures.
         rel=(RelativeLayout) viewLayout.findViewById(R.id.Rel);
 
         img.setImageResource(mThumbIds[position]);
@@ -91,10 +92,6 @@ public class FullScreenImageAdapter extends PagerAdapter {
         Button tweet=(Button)viewLayout.findViewById(R.id.tweet);
         Button inta=(Button)viewLayout.findViewById(R.id.inta);
 
-
-        // This flag is shared by every page and is reset to 0 whenever any page is built. The next
-        // built page can clear a flag that an earlier save set.
-        shareImageIcon=0;
 
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,8 +123,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
                 dir= new File(baseDir.getAbsolutePath() + "/BoysLatestHairStyle/");
                 dir.mkdirs();
                 file=new File(dir,"Image"+position+".png");
-                try {
-                    OutputStream fOut = new FileOutputStream(file);
+                try (OutputStream fOut = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 
                     fOut.flush();
@@ -136,7 +132,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
                             Toast.LENGTH_LONG).show();
                     // Set only after the write, flush and close all succeed. On an exception the
                     // flag keeps its previous value.
-                    shareImageIcon=1;
+                    shareImageIcon[position]=1;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -146,7 +142,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(shareImageIcon==1)
+                if(shareImageIcon[position]==1)
                 {
                     // Rebuilds the path the save handler wrote. dir is assigned before that save's
                     // try block, so it is non-null once the flag is 1.
@@ -176,14 +172,15 @@ public class FullScreenImageAdapter extends PagerAdapter {
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(shareImageIcon==1)
+                if(shareImageIcon[position]==1)
                 {
                     shareImageIntent = new Intent(Intent.ACTION_SEND);
                     shareImageIntent.setType("image/*");
                     shareImageIntent.setPackage("com.whatsapp");
-                    // Uses the shared file field, which points at whichever page was last saved or
-                    // shared, not necessarily this page.
-                    Uri yourUri = Uri.fromFile(file);
+                    // This page's saved file, as a content URI like the Share button's.
+                    file=new File(dir,"Image"+position+".png");
+                    Uri yourUri = FileProvider.getUriForFile(_activity, _activity.getApplicationContext().getPackageName() + ".my.package.name.provider", file);
+                    shareImageIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareImageIntent.putExtra(Intent.EXTRA_STREAM, yourUri);
                     _activity.startActivity(Intent.createChooser(shareImageIntent, "Share Image"));
                 }
@@ -197,14 +194,16 @@ public class FullScreenImageAdapter extends PagerAdapter {
         tweet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(shareImageIcon==1)
+                if(shareImageIcon[position]==1)
                 {
                     shareImageIntent = new Intent(Intent.ACTION_SEND);
                     shareImageIntent.setType("image/*");
                     // Targets one activity by class name instead of a package. The chooser then
                     // offers only that component.
                     shareImageIntent.setClassName("com.twitter.android", "com.twitter.android.PostActivity");
-                    Uri yourUri = Uri.fromFile(file);
+                    file=new File(dir,"Image"+position+".png");
+                    Uri yourUri = FileProvider.getUriForFile(_activity, _activity.getApplicationContext().getPackageName() + ".my.package.name.provider", file);
+                    shareImageIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareImageIntent.putExtra(Intent.EXTRA_STREAM, yourUri);
                     _activity.startActivity(Intent.createChooser(shareImageIntent, "Share Image"));
                 }
@@ -218,12 +217,14 @@ public class FullScreenImageAdapter extends PagerAdapter {
         inta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(shareImageIcon==1)
+                if(shareImageIcon[position]==1)
                 {
                     shareImageIntent = new Intent(Intent.ACTION_SEND);
                     shareImageIntent.setType("image/*");
                     shareImageIntent.setPackage("com.instagram.android");
-                    Uri yourUri = Uri.fromFile(file);
+                    file=new File(dir,"Image"+position+".png");
+                    Uri yourUri = FileProvider.getUriForFile(_activity, _activity.getApplicationContext().getPackageName() + ".my.package.name.provider", file);
+                    shareImageIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareImageIntent.putExtra(Intent.EXTRA_STREAM, yourUri);
                     _activity.startActivity(Intent.createChooser(shareImageIntent, "Share Image"));
                 }
@@ -245,6 +246,11 @@ public class FullScreenImageAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((RelativeLayout) object);
 
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        rel = (RelativeLayout) object;
     }
     /**
      * Captures rel's drawing cache and writes it to "Latest Men Hair Styles" with a name built
@@ -277,11 +283,12 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
             Log.e("path...",""+f.getAbsolutePath());
 
-            FileOutputStream fos = new FileOutputStream(f);
+            try (FileOutputStream fos = new FileOutputStream(f)) {
 
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-            fos.close();
+                fos.close();
+            }
 
 
             // Asks the media scanner to index the new file so other apps can find it. The callback
@@ -300,8 +307,6 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
             Toast.makeText(_activity,"Photo Saved",
                     Toast.LENGTH_LONG).show();
-            // Reached only on the success path. If anything above throws, the cache stays enabled.
-            rel.setDrawingCacheEnabled(false);
 
 
 
@@ -309,6 +314,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
         } catch (Exception e) {
 
             e.printStackTrace();
+        } finally {
+            rel.setDrawingCacheEnabled(false);
         }
     }
 

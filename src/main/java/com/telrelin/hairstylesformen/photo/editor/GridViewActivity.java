@@ -207,27 +207,6 @@ public class GridViewActivity extends Activity {
 
 
 
-        // on selecting single image from grid view
-
-        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position,
-                                    long id) {
-
-// launch full screen activity
-
-                Intent i = new Intent(GridViewActivity.this,
-                        FullScreenViewActivity.class);
-
-// passing array index
-
-                i.putExtra("position", position);
-
-                startActivity(i);
-
-            }
-
-        });
 
     }
 

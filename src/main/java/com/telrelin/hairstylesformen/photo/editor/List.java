@@ -105,6 +105,10 @@ public static final int dismiss = 3;
                 Handler handler = new Handler();
                 final Runnable r = new Runnable() {
                     public void run() {
+                        // Back or a rotation has destroyed this menu and its spinner's window.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         onCreateDialog1(dismiss);
                         Intent intent = new Intent(List.this,GridViewActivity.class);
                         startActivity(intent);

@@ -60,6 +60,10 @@ public class Splash extends Activity {
         new Handler().postDelayed(new Runnable() {
 
             public void run() {
+                // Back or a rotation has destroyed this splash; a new one runs its own delay.
+                if (isDestroyed()) {
+                    return;
+                }
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

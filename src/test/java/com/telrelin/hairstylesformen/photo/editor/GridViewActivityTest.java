@@ -1,6 +1,7 @@
 package com.telrelin.hairstylesformen.photo.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.telrelin.hairstylesformen.R;
 
 import org.junit.Test;
@@ -47,6 +49,23 @@ public class GridViewActivityTest {
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(5, viewer.getIntExtra("position", -1));
+
+        // With an interstitial loaded, a tap shows it instead of opening the viewer.
+        final boolean[] shown = {false};
+        activity.mInterstitialAd = new InterstitialAd(activity) {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+
+            @Override
+            public void show() {
+                shown[0] = true;
+            }
+        };
+        shadowOf(grid).performItemClick(4);
+        assertTrue(shown[0]);
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
