@@ -59,9 +59,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
     int[] mThumbIds;
     @Override
     public int getCount() {
-        // Equals mThumbIds.length; the round trip through a String yields the same number. A null
-        // array throws here.
-        return Integer.parseInt(String.valueOf(mThumbIds.length));
+        return mThumbIds.length;
     }
 
     @Override

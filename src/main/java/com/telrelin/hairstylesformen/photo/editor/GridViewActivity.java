@@ -255,12 +255,9 @@ public class GridViewActivity extends Activity {
 
 
     /**
-     * Returns the display width in pixels. The local variable only holds that width; the
-     * columnWidth field is not changed here.
+     * Returns the display width in pixels.
      */
     public int getScreenWidth() {
-
-        int columnWidth;
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 
@@ -272,9 +269,7 @@ public class GridViewActivity extends Activity {
             size.x = display.getWidth();
             size.y = display.getHeight();
         }
-        columnWidth = size.x;
-
-        return columnWidth;
+        return size.x;
 
     }
 
