@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.telrelin.hairstylesformen.R;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
@@ -66,8 +65,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
 
         // Pages are the inflated layout roots, so the root of layout_fullscreen_image must be a
-        // RelativeLayout or this cast and the one in destroyItem throw ClassCastException.
-        return view == ((RelativeLayout) object);
+        // RelativeLayout or the cast in destroyItem throws ClassCastException.
+        return view == object;
     }
 
     @Override
@@ -77,18 +76,18 @@ public class FullScreenImageAdapter extends PagerAdapter {
         // attachToRoot is false because the view is added to the container by hand at the end.
         // Passing true would return the container itself, and adding it again would fail.
         View viewLayout = inflater.inflate(R.layout.layout_fullscreen_image, container,false);
-        ImageView img = (ImageView) viewLayout.findViewById(R.id.imgDisplay);
+        ImageView img = viewLayout.findViewById(R.id.imgDisplay);
         // ViewPager also builds neighbouring pages, so setPrimaryItem then points rel at the
         // visible one, which save_image captures.
-        rel=(RelativeLayout) viewLayout.findViewById(R.id.Rel);
+        rel=viewLayout.findViewById(R.id.Rel);
 
         img.setImageResource(mThumbIds[position]);
-        Button btnClose = (Button) viewLayout.findViewById(R.id.btnClose);
-        Button share=(Button)viewLayout.findViewById(R.id.btnShare);
-        Button save=(Button)viewLayout.findViewById(R.id.btnSave);
-        Button whatsapp=(Button)viewLayout.findViewById(R.id.whatsapp);
-        Button tweet=(Button)viewLayout.findViewById(R.id.tweet);
-        Button inta=(Button)viewLayout.findViewById(R.id.inta);
+        Button btnClose = viewLayout.findViewById(R.id.btnClose);
+        Button share=viewLayout.findViewById(R.id.btnShare);
+        Button save=viewLayout.findViewById(R.id.btnSave);
+        Button whatsapp=viewLayout.findViewById(R.id.whatsapp);
+        Button tweet=viewLayout.findViewById(R.id.tweet);
+        Button inta=viewLayout.findViewById(R.id.inta);
 
 
         btnClose.setOnClickListener(new View.OnClickListener() {
@@ -235,14 +234,14 @@ public class FullScreenImageAdapter extends PagerAdapter {
         });
 
 
-        ((ViewPager) container).addView(viewLayout);
+        container.addView(viewLayout);
 
         return viewLayout;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
 
     }
 

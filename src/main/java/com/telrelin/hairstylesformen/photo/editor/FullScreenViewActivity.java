@@ -42,7 +42,7 @@ public class FullScreenViewActivity extends Activity{
 
 		setContentView(R.layout.activity_fullscreen_view);
 
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 
         // Initialises Mobile Ads with the app ID from resources before the banner below loads.
         MobileAds.initialize(this, getResources().getString(R.string.app_id));

@@ -55,7 +55,7 @@ public class GridViewActivity extends Activity {
         }
         setContentView(R.layout.activity_grid_view);
 
-        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
 
         // Initialises the ads SDK before any banner or interstitial in this screen is created or
         // loaded.

@@ -94,7 +94,7 @@ public static final int dismiss = 3;
         loadBanner();
 
         ListAdapter adapter = new ListAdapter(List.this, songe_name, imagid);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

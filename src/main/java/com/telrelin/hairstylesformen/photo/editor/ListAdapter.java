@@ -31,11 +31,11 @@ public class ListAdapter extends ArrayAdapter<String> {
 		  public View getView(int position, View view, ViewGroup parent) {
 		    LayoutInflater inflater = context.getLayoutInflater();
 		    @SuppressLint("ViewHolder") View rowView=inflater.inflate(R.layout.activity_list_adapter, null, true);
-		    TextView txtTitle = (TextView) rowView.findViewById(R.id.text1);
+		    TextView txtTitle = rowView.findViewById(R.id.text1);
 
 		    txtTitle.setText(songe_name[position]);
 
-		    ImageView imageView = (ImageView) rowView.findViewById(R.id.img1);
+		    ImageView imageView = rowView.findViewById(R.id.img1);
 		    imageView.setImageResource(imgid[position]);
 
 		    return rowView;
