@@ -37,7 +37,7 @@ public class List extends Activity {
      * Row labels. This array and imagid must stay the same length and in the same order, because
      * the row index is the category number GridViewActivity reads.
      */
-    String[] songe_name = {
+    String[] categoryNames = {
             "TopTen",
             "ShortHair",
             "FunkyHair",
@@ -93,7 +93,7 @@ public static final int dismiss = 3;
         adContainerView.addView(adView);
         loadBanner();
 
-        ListAdapter adapter = new ListAdapter(List.this, songe_name, imagid);
+        ListAdapter adapter = new ListAdapter(List.this, categoryNames, imagid);
         list = findViewById(R.id.list);
         list.setAdapter(adapter);
 

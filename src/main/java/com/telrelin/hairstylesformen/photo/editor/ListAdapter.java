@@ -16,15 +16,15 @@ import com.telrelin.hairstylesformen.R;
  */
 public class ListAdapter extends ArrayAdapter<String> {
 	private final Activity context;
-	private final String[] songe_name;
+	private final String[] categoryNames;
 	private final Integer[] imgid;
 	@SuppressLint("ResourceAsColor")
-	public ListAdapter(Activity context,String[] songe_name,Integer[] imgid){
-		   // The row count comes from songe_name, so imgid must have at least as many entries, or
+	public ListAdapter(Activity context,String[] categoryNames,Integer[] imgid){
+		   // The row count comes from categoryNames, so imgid must have at least as many entries, or
 		   // getView runs past its end.
-		   super(context,R.layout.activity_list_adapter, songe_name); 
+		   super(context,R.layout.activity_list_adapter, categoryNames); 
 		    this.context = context;
-		    this.songe_name=songe_name;
+		    this.categoryNames=categoryNames;
 		    this.imgid=imgid;
 		  }
 		  @Override
@@ -33,7 +33,7 @@ public class ListAdapter extends ArrayAdapter<String> {
 		    @SuppressLint("ViewHolder") View rowView=inflater.inflate(R.layout.activity_list_adapter, null, true);
 		    TextView txtTitle = rowView.findViewById(R.id.text1);
 
-		    txtTitle.setText(songe_name[position]);
+		    txtTitle.setText(categoryNames[position]);
 
 		    ImageView imageView = rowView.findViewById(R.id.img1);
 		    imageView.setImageResource(imgid[position]);
