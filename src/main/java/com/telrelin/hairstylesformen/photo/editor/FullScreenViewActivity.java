@@ -50,7 +50,7 @@ public class FullScreenViewActivity extends Activity{
         // NullPointerException.
         adContainerView = findViewById(R.id.ad_view_container);
 
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(this);
         // The ad unit ID is set before the view is added and loaded; a banner cannot load without
         // one.
@@ -124,10 +124,10 @@ public class FullScreenViewActivity extends Activity{
                         .build();
         // Must be set before loadAd; a banner AdView cannot load without a size.
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
 
     }
@@ -149,7 +149,7 @@ public class FullScreenViewActivity extends Activity{
         // gives 392.7, which becomes 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 

@@ -288,10 +288,10 @@ public class GridViewActivity extends Activity {
 
         // The ad size has to be set before loadAd is called on the AdView.
         AdSize adSize = getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
     }
     /**
@@ -299,7 +299,7 @@ public class GridViewActivity extends Activity {
      * example, 1080px at density 2.625 gives 411dp.
      */
     private AdSize getAdSize() {
-        // Step 2 - Determine the screen width to use for the ad width.
+        // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -310,7 +310,7 @@ public class GridViewActivity extends Activity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
